@@ -1,8 +1,6 @@
 package com.dranenex.json.utils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.parser.Feature;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.util.List;
 import java.util.Map;
@@ -37,8 +35,8 @@ public class JsonUtil {
 	}
 	
 	public static byte[] objecte2JsonBytes(Object object) {
-		// An empty feature array applies only fastjson's default serializer features.
-		return JSONObject.toJSONBytes(object, new SerializerFeature[0]);
+		// No features are given, so only fastjson's default serializer features apply.
+		return JSONObject.toJSONBytes(object);
 	}
 	
 	/**
@@ -46,7 +44,7 @@ public class JsonUtil {
 	 * for a byte round trip.
 	 */
 	public static <T> T jsonString2Object(byte[] bytes, Class<T> clazz) {
-		return JSONObject.parseObject(bytes, clazz, new Feature[0]);
+		return JSONObject.parseObject(bytes, clazz);
 	}
 	
 	public static void main(String[] args) throws Exception {
